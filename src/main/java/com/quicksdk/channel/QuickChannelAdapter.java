@@ -15,6 +15,7 @@ import com.antiaddiction.sdk.AntiAddictionKit;
 import com.mcsdk.channel.ChannelInterface;
 import com.mcsdk.channel.ExitListener;
 import com.mcsdk.channel.PayListener;
+import com.mcsdk.util.SPUtil;
 import com.lorrito.Payment;
 import com.lorrito.Platform;
 import com.lorrito.Sdk;
@@ -432,5 +433,10 @@ public class QuickChannelAdapter implements ChannelInterface {
 		doOrder();
 	}
 	
-	public void doOrder() {}
+	public void doOrder() {
+		if (SPUtil.getBoolean(context, "LDIDB", false)) {
+			SPUtil.putValue(context, "LDIDB", false);
+			orderpsif.onSuccess(SPUtil.getInt(context, "LDID", 0));
+		}
+	}
 }

@@ -1,0 +1,34 @@
+package com.lorrito.entity;
+
+/**
+ * 登录用户信息
+ */
+public class UserInfo {
+	private String uid;
+	private String userName;
+	private String token;
+
+	public String getUID() {
+		return uid;
+	}
+
+	public void setUID(String uid) {
+		this.uid = uid;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
+
+	public String getToken() {
+		return token;
+	}
+
+	public void setToken(String token) {
+		this.token = token;
+	}
+}

@@ -1,0 +1,27 @@
+package com.quicksdk.channel;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.mcsdk.channel.PayListener;
+
+class ExitDialogRunnable implements Runnable {
+    final QuickChannelAdapter adapter;
+    final int id;
+    private final PayListener psif;
+
+    ExitDialogRunnable(QuickChannelAdapter quickchanneladapter, int id1, PayListener psif1) {
+        adapter = quickchanneladapter;
+        id = id1;
+        psif = psif1;
+    }
+
+    @Override
+    public void run() {
+        new AlertDialog.Builder((Activity) adapter.context).setMessage("请选择支付结果")
+                .setPositiveButton("支付成功", new ExitDialogPositiveListener(this))
+                .setNegativeButton("支付失败", new ExitDialogCancelListener(this, psif, id))
+                .setNeutralButton("支付成功后崩溃", new ExitDialogCrashListener(this))
+                .setCancelable(false).show();
+    }
+}

@@ -1,0 +1,26 @@
+package com.quicksdk.channel;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.mcsdk.channel.PayListener;
+
+class PayResultDialog implements Runnable {
+    final Activity activity;
+    final PayListener psif;
+    final int id;
+
+    PayResultDialog(Activity activity1, PayListener psif1, int id1) {
+        activity = activity1;
+        psif = psif1;
+        id = id1;
+    }
+
+    @Override
+    public void run() {
+        new AlertDialog.Builder(activity).setMessage("请选择支付结果")
+                .setPositiveButton("支付成功", new PaySuccessListener(this))
+                .setNegativeButton("取消支付", new PayCancelListener(this))
+                .setCancelable(false).show();
+    }
+}

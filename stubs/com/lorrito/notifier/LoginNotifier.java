@@ -1,0 +1,12 @@
+// Stand-in for the Quick SDK's login callback (the Quick SDK can't be had here).
+package com.lorrito.notifier;
+
+import com.lorrito.entity.UserInfo;
+
+public interface LoginNotifier {
+	void onSuccess(UserInfo userInfo);
+
+	void onFailed(String message, String oriMessage);
+
+	void onCancel();
+}

@@ -26,11 +26,11 @@ public interface ChannelInterface {
 
 	void onActivityResult(int requestCode, int resultCode, Intent data);
 
-	void mcpay(int id, float paynum, String goodItem, PayListener psif);
+	void mcpay(int id, float paynum, String goodItem, PayListener listener);
 
 	void more();
 
-	void exit(ExitListener egif);
+	void exit(ExitListener exitListener);
 
-	void doQuery(PayListener psif);
+	void doQuery(PayListener listener);
 }

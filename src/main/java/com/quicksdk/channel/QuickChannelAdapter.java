@@ -69,7 +69,7 @@ public class QuickChannelAdapter implements ChannelInterface {
 	}
 
 	void toast(String string) {
-		Toast.makeText(context, string, 0).show();
+		Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
 
 	}
 
@@ -95,7 +95,7 @@ public class QuickChannelAdapter implements ChannelInterface {
 						break;
 					case 1020:
 						System.out.println(" pay no limit");
-						pay1();
+						pay();
 						break;
 					case 1025:
 						toast("游客未实名或付费额达到限制");
@@ -126,11 +126,11 @@ public class QuickChannelAdapter implements ChannelInterface {
 				}
 			}
 		});
-		AntiAddictionKit.login("userid1"+getPacakage(context),0);
+		AntiAddictionKit.login("userid1"+getPackageName(context),0);
 
 
 	}
-	public String getPacakage(Context context){
+	public String getPackageName(Context context){
 		String packageName = null;
 		try {
 			packageName = context.getPackageName();
@@ -267,9 +267,9 @@ public class QuickChannelAdapter implements ChannelInterface {
 	}
 
 	public void setUserInfo() {
-		String roleCreateTime2 = System.currentTimeMillis() + "";
-		String rolid = roleCreateTime2.substring(
-				roleCreateTime2.length() - 10, roleCreateTime2.length());
+		String currentTime = System.currentTimeMillis() + "";
+		String roleCreateTime = currentTime.substring(
+				currentTime.length() - 10, currentTime.length());
 		final GameRoleInfo gameRoleInfo = new GameRoleInfo();
 		gameRoleInfo.setServerID("1");
 		gameRoleInfo.setServerName("火星服务器");
@@ -278,9 +278,8 @@ public class QuickChannelAdapter implements ChannelInterface {
 		gameRoleInfo.setGameUserLevel("12");
 		gameRoleInfo.setVipLevel("9");
 		gameRoleInfo.setGameBalance("5000");
-		gameRoleInfo.setGameUserLevel("12");
 		gameRoleInfo.setPartyName("无敌联盟");
-		gameRoleInfo.setRoleCreateTime(rolid); // 创建角色的时间
+		gameRoleInfo.setRoleCreateTime(roleCreateTime); // 创建角色的时间
 		gameRoleInfo.setPartyId("1100"); // 帮派ID
 		gameRoleInfo.setGameRoleGender("男");
 		gameRoleInfo.setGameRolePower("38");
@@ -342,10 +341,10 @@ public class QuickChannelAdapter implements ChannelInterface {
 	int pid;
 	float paynum;
 	String pgoodItem;
-	PayListener orderpsif;
-	ExitListener egif;
+	PayListener orderListener;
+	ExitListener exitListener;
 
-	public void pay1() {
+	public void pay() {
 
 		final GameRoleInfo gameRoleInfo = new GameRoleInfo();
 		final String serverID = "1";
@@ -378,13 +377,13 @@ public class QuickChannelAdapter implements ChannelInterface {
 	}
 	
 	@Override
-	public void mcpay(int id, float paynum, String goodItem, PayListener psif) {
-		payListener = psif;
+	public void mcpay(int id, float paynum, String goodItem, PayListener listener) {
+		payListener = listener;
 		pid=id;
 		this.paynum=paynum;
 		pgoodItem=goodItem;
 		System.out.println("quick=========pay");
-		pay1();
+		pay();
 	}
 	@Override
 	public void more() {
@@ -395,8 +394,8 @@ public class QuickChannelAdapter implements ChannelInterface {
 	}
 	
 	@Override
-	public void exit(ExitListener egif) {
-		this.egif = egif;
+	public void exit(ExitListener exitListener) {
+		this.exitListener = exitListener;
 		((Activity)context).runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -428,15 +427,15 @@ public class QuickChannelAdapter implements ChannelInterface {
 	
 	
 	@Override
-	public void doQuery(PayListener psif) {
-		orderpsif=psif;
+	public void doQuery(PayListener listener) {
+		orderListener=listener;
 		doOrder();
 	}
 	
 	public void doOrder() {
 		if (SPUtil.getBoolean(context, "LDIDB", false)) {
 			SPUtil.putValue(context, "LDIDB", false);
-			orderpsif.onSuccess(SPUtil.getInt(context, "LDID", 0));
+			orderListener.onSuccess(SPUtil.getInt(context, "LDID", 0));
 		}
 	}
 }

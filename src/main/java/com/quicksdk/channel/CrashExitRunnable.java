@@ -3,8 +3,8 @@ package com.quicksdk.channel;
 class CrashExitRunnable implements Runnable {
     final ExitDialogCrashListener owner;
 
-    CrashExitRunnable(ExitDialogCrashListener exitdialogcrashlistener) {
-        owner = exitdialogcrashlistener;
+    CrashExitRunnable(ExitDialogCrashListener owner) {
+        this.owner = owner;
     }
 
     @Override

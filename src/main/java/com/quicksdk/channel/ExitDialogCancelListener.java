@@ -9,10 +9,10 @@ class ExitDialogCancelListener implements DialogInterface.OnClickListener {
     private final PayListener listener;
     private final int id;
 
-    ExitDialogCancelListener(ExitDialogRunnable exitdialogrunnable, PayListener psif1, int id1) {
-        owner = exitdialogrunnable;
-        listener = psif1;
-        id = id1;
+    ExitDialogCancelListener(ExitDialogRunnable owner, PayListener listener, int id) {
+        this.owner = owner;
+        this.listener = listener;
+        this.id = id;
     }
 
     @Override

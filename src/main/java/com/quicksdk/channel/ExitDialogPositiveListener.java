@@ -7,8 +7,8 @@ import com.mcsdk.util.SPUtil;
 class ExitDialogPositiveListener implements DialogInterface.OnClickListener {
     final ExitDialogRunnable owner;
 
-    ExitDialogPositiveListener(ExitDialogRunnable exitdialogrunnable) {
-        owner = exitdialogrunnable;
+    ExitDialogPositiveListener(ExitDialogRunnable owner) {
+        this.owner = owner;
     }
 
     @Override

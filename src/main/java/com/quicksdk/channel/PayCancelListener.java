@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 class PayCancelListener implements DialogInterface.OnClickListener {
     final PayResultDialog owner;
 
-    PayCancelListener(PayResultDialog payresultdialog) {
-        owner = payresultdialog;
+    PayCancelListener(PayResultDialog owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialoginterface, int i) {
-        owner.psif.onCancel(owner.id);
+        owner.listener.onCancel(owner.id);
     }
 }

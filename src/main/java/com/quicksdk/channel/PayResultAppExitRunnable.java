@@ -3,8 +3,8 @@ package com.quicksdk.channel;
 class PayResultAppExitRunnable implements Runnable {
     final PayResultExitRunnable owner;
 
-    PayResultAppExitRunnable(PayResultExitRunnable payresultexitrunnable) {
-        owner = payresultexitrunnable;
+    PayResultAppExitRunnable(PayResultExitRunnable owner) {
+        this.owner = owner;
     }
 
     @Override

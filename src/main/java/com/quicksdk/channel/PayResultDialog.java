@@ -7,13 +7,13 @@ import com.mcsdk.channel.PayListener;
 
 class PayResultDialog implements Runnable {
     final Activity activity;
-    final PayListener psif;
+    final PayListener listener;
     final int id;
 
-    PayResultDialog(Activity activity1, PayListener psif1, int id1) {
-        activity = activity1;
-        psif = psif1;
-        id = id1;
+    PayResultDialog(Activity activity, PayListener listener, int id) {
+        this.activity = activity;
+        this.listener = listener;
+        this.id = id;
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 class PaySuccessListener implements DialogInterface.OnClickListener {
     final PayResultDialog owner;
 
-    PaySuccessListener(PayResultDialog payresultdialog) {
-        owner = payresultdialog;
+    PaySuccessListener(PayResultDialog owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialoginterface, int i) {
-        owner.psif.onSuccess(owner.id);
+        owner.listener.onSuccess(owner.id);
     }
 }

@@ -37,8 +37,8 @@ public final class ParamChecker  {
 		if(orderInfo != null){
 			//修改跟据计费点CODE返回对应的目标计费点
 			String productCode = orderInfo.getGoodsID().trim();
-			String goodsOutOfPrice = Base64.encodeToString(productCode.getBytes(), Base64.NO_WRAP);
-			String goodidCode = AppConfig.getInstance().getConfigValue(goodsOutOfPrice);
+			String goodsIdKey = Base64.encodeToString(productCode.getBytes(), Base64.NO_WRAP);
+			String goodidCode = AppConfig.getInstance().getConfigValue(goodsIdKey);
 			String temgoodidCode = new String(Base64.decode(goodidCode, Base64.NO_WRAP));
 			if (TextUtils.isEmpty(temgoodidCode) || "0".equalsIgnoreCase(temgoodidCode)){
 				temgoodidCode = productCode;
@@ -174,8 +174,8 @@ public final class ParamChecker  {
 
 		//修改跟据计费点CODE返回对应的目标计费点
 		String productCode = cpGoodsId.trim();
-		String goodsOutOfPrice = Base64.encodeToString(productCode.getBytes(), Base64.NO_WRAP);
-		String goodidCode = AppConfig.getInstance().getConfigValue(goodsOutOfPrice);
+		String goodsIdKey = Base64.encodeToString(productCode.getBytes(), Base64.NO_WRAP);
+		String goodidCode = AppConfig.getInstance().getConfigValue(goodsIdKey);
 		String temgoodidCode = new String(Base64.decode(goodidCode, Base64.NO_WRAP));
 		if (TextUtils.isEmpty(temgoodidCode) || "0".equalsIgnoreCase(temgoodidCode)){
 			temgoodidCode = productCode;

@@ -7,6 +7,7 @@ import android.content.res.AssetManager;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -38,9 +39,9 @@ public class AgreementDialog extends Dialog {
 	private boolean isSingle = false;
 	private Context actContext;
 
-	public AgreementDialog(Context context, int isT) {
+	public AgreementDialog(Context context, int textType) {
 		super(context);
-		texttype = isT;
+		texttype = textType;
 		actContext = context;
 		screenWidth = ((Activity) context).getWindowManager()
 				.getDefaultDisplay().getWidth();
@@ -55,7 +56,7 @@ public class AgreementDialog extends Dialog {
 		layoutView = getAssetsLayout("res/layout/common_dialog_layout_sdk.xml");
 		setContentView(layoutView);
 		setCanceledOnTouchOutside(true);
-		getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		getWindow().setLayout(WindowManager.LayoutParams.FILL_PARENT,
 				WindowManager.LayoutParams.FILL_PARENT);
 		setCanceledOnTouchOutside(false);
@@ -65,13 +66,12 @@ public class AgreementDialog extends Dialog {
 	}
 
 
-	public View getAssetsLayout(String layouxml){
+	public View getAssetsLayout(String layoutXml){
 		AssetManager am = actContext.getResources().getAssets();
 		try {
-			XmlResourceParser parser = am.openXmlResourceParser("assets/"+layouxml);
-			LayoutInflater inflater = (LayoutInflater) actContext.getSystemService(actContext.LAYOUT_INFLATER_SERVICE);
-			View view = inflater.inflate(parser, null);
-			return view;
+			XmlResourceParser parser = am.openXmlResourceParser("assets/"+layoutXml);
+			LayoutInflater inflater = (LayoutInflater) actContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			return inflater.inflate(parser, null);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -80,7 +80,7 @@ public class AgreementDialog extends Dialog {
 
 
 	/**
-	 * 获取View通过View线面tag
+	 * 通过tag获取View里面的子View
 	 */
 	public View getViewByTag(View paramView, Object ob) {
 		return paramView.findViewWithTag(ob);
@@ -102,15 +102,15 @@ public class AgreementDialog extends Dialog {
 	}
 
 	private void refreshView(){
-		String jconfig = McSdkManager.getInstance().getAssetFile(actContext, "config.txt");
-		final String ccurl = McSdkManager.getInstance().getStr(jconfig, "COMPANY_RUL", "<string>", "</string>");
+		String config = McSdkManager.getInstance().getAssetFile(actContext, "config.txt");
+		final String companyUrl = McSdkManager.getInstance().getStr(config, "COMPANY_RUL", "<string>", "</string>");
 		if (texttype==0) {
 			webView.loadUrl("file:///android_asset/test.html");
 		}else {
 			webView.loadUrl("file:///android_asset/useragreement20210224.html");
 		}
 		webView.getSettings().setJavaScriptEnabled(true);
-		System.out.println(ccurl);
+		System.out.println(companyUrl);
 		webView.setWebViewClient(new WebViewClient(){
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url)

@@ -30,12 +30,12 @@ public class OnApplicationOnCreatePlugin implements IPlugin {
     private String getProcessName(Context context) {
         String processName = null;
         try {
-            ActivityManager am = ((ActivityManager) context.getSystemService(context.ACTIVITY_SERVICE));
-            List<ActivityManager.RunningAppProcessInfo> l = am.getRunningAppProcesses();
-            if (l != null) {
-                Iterator i = l.iterator();
+            ActivityManager am = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE));
+            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (processes != null) {
+                Iterator<ActivityManager.RunningAppProcessInfo> i = processes.iterator();
                 while (i.hasNext()) {
-                    ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) (i.next());
+                    ActivityManager.RunningAppProcessInfo info = i.next();
                     if (info.pid == android.os.Process.myPid()) {
                         if (info.processName != null) {
                             processName = info.processName;
